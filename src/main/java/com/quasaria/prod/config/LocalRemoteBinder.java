@@ -5,8 +5,6 @@
  */
 package com.quasaria.prod.config;
 
-import com.quasaria.prod.config.model.ISliderModel;
-
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -37,11 +35,10 @@ public class LocalRemoteBinder {
 	 */
 	public Component bindToReadOnlyTextField(QuasariaLabelledSlider labelledSlider, final QuasariaSliderComponent slider) {
 		final JTextField field = new JTextField();
-		final String unit = ((ISliderModel) slider.getComponentModel()).getMeasurementText();
 		field.setBounds(labelledSlider.getBounds());
 		QuasariaReadOnlyFieldFactory.associateReadOnlyField(field, slider, new ChangeListener() {
 			public void stateChanged(ChangeEvent ce) {
-				field.setText(slider.getValue() + " " + unit);
+				field.setText(slider.getMeasurementValueText());
 			}
 		});
 		labelledSliders.add(labelledSlider);

@@ -4,8 +4,6 @@
  */
 package com.quasaria.prod.config;
 
-import com.quasaria.prod.config.model.ISliderModel;
-
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 
@@ -19,13 +17,12 @@ public class QuasariaLabelledSlider extends JPanel {
 	JLabel valueLabel = new JLabel();
 
 	public QuasariaLabelledSlider(final QuasariaSliderComponent slider) {
-		final String unit = ((ISliderModel) slider.getComponentModel()).getMeasurementText();
 		this.setLayout(new BorderLayout());
 		valueLabel.setPreferredSize(new Dimension(70, 22));
-		valueLabel.setText(slider.getValue() + " " + unit);
+		valueLabel.setText(slider.getMeasurementValueText());
 		slider.addChangeListener(new ChangeListener() {
 			public void stateChanged(ChangeEvent ce) {
-				valueLabel.setText(slider.getValue() + " " + unit);
+				valueLabel.setText(slider.getMeasurementValueText());
 			}
 		});
 		this.add(slider, BorderLayout.CENTER);

@@ -25,4 +25,11 @@ public class QuasariaSliderComponent extends JSlider implements QuasariaBaseComp
 	public String getValueText() {
 		return String.valueOf(getValue());
 	}
+
+	/**
+	 * The value with the model's unit, such as "-20 dBm".
+	 */
+	public String getMeasurementValueText() {
+		return getValue() + " " + model.getMeasurementText();
+	}
 }
