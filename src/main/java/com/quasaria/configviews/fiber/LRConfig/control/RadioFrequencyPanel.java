@@ -76,7 +76,7 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 	 * rectangle in frequencyPanel, and updateMasterJumperSettings enables or disables the three
 	 * together.
 	 */
-	QuasariaComboBoxComponent gain_Mode_RadioFrequency_Control_LR_ComboBox2 = 
+	QuasariaComboBoxComponent gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox = 
 		     (QuasariaComboBoxComponent) LR.get("fiber.LR.Gain_Mode_3dB_RadioFrequency_Control_ComboBox");
 	QuasariaLabelledSlider labelled_Lower_RF_Threshold_RadioFrequency_Control_LR_Slider = 
 		     new QuasariaLabelledSlider(lower_RF_Threshold_RadioFrequency_Control_LR_Slider);
@@ -155,7 +155,7 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 	QuasariaLabel label_Upper_Optical_Threshold_Optical_Control_LR_Slider = 
 		     new QuasariaLabel(upper_Optical_Threshold_Optical_Control_LR_Slider);
 	
-	QuasariaComboBoxComponent gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1 = 
+	QuasariaComboBoxComponent gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox = 
 	  	     (QuasariaComboBoxComponent) LR.get("fiber.LR.Gain_Mode_5dB_RadioFrequency_Control_ComboBox");
 	
 	QuasariaComboBoxComponent gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox = 
@@ -202,15 +202,15 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		// Only ID 1 is matched; every other ID, including unexpected ones, takes the else branch.
 		if (item.getID() == 1) 
 			{
-				this.gain_Mode_RadioFrequency_Control_LR_ComboBox2.setIsDependent(true);
-				this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1.setIsDependent(true);
+				this.gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox.setIsDependent(true);
+				this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox.setIsDependent(true);
 				this.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox.setIsDependent(true);
 				enabled = false;
 			}
 			else
 			{
-				this.gain_Mode_RadioFrequency_Control_LR_ComboBox2.setIsDependent(false);
-				this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1.setIsDependent(false);
+				this.gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox.setIsDependent(false);
+				this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox.setIsDependent(false);
 				this.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox.setIsDependent(false);
 				
 				// With auto-refresh on, the combos stay disabled even though they are not
@@ -220,8 +220,8 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 			}
 		// One flag is applied to all three combos, so they are always enabled or disabled
 		// together.
-		this.gain_Mode_RadioFrequency_Control_LR_ComboBox2.setEnabled(enabled);
-		this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1.setEnabled(enabled);
+		this.gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox.setEnabled(enabled);
+		this.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox.setEnabled(enabled);
 		this.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox.setEnabled(enabled);
 	
 	}
@@ -246,7 +246,7 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		// miscPanel and opticalPanel start at each panel's own corner.
 		frequencyPanel.setBounds(new Rectangle(9, 132, 514, 212));
 		frequencyPanel.setLayout(null);
-		gain_Mode_RadioFrequency_Control_LR_ComboBox2.setBounds(new Rectangle(217, 135, 150, 22));
+		gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox.setBounds(new Rectangle(217, 135, 150, 22));
 		gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox.setBounds(new Rectangle(217, 135, 150, 22));
 		labelled_Lower_RF_Threshold_RadioFrequency_Control_LR_Slider.setBounds(new Rectangle(219, 60, 285, 37));
 		labelled_Upper_RF_Threshold_RadioFrequency_Control_LR_Slider.setBounds(new Rectangle(219, 96, 285, 37));
@@ -328,7 +328,7 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		label_Optical_Received_Power_Optical_Control_LR_Slider.setBounds(new Rectangle(18, 27, 151, 27));
 		label_Upper_Optical_Threshold_Optical_Control_LR_Slider.setBounds(new Rectangle(18, 94, 153, 27));
 		
-		gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1.setBounds(new Rectangle(217, 135, 150, 22));
+		gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox.setBounds(new Rectangle(217, 135, 150, 22));
 		
 		// Added to this panel first, but the later miscPanel.add moves it, because a Swing
 		// component has only one parent and adding it elsewhere removes it from the old one.
@@ -340,12 +340,12 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		frequencyPanel.add(labelled_Upper_RF_Threshold_RadioFrequency_Control_LR_Slider, null);
 		frequencyPanel.add(label_Fiber_Partner_Transmit_Power_RadioFrequency_Control_LR_ComboBox, null);
 		frequencyPanel.add(label_Gain_Mode_RadioFrequency_Control_LR_ComboBox, null);
-		frequencyPanel.add(gain_Mode_RadioFrequency_Control_LR_ComboBox2, null);
+		frequencyPanel.add(gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox, null);
 		frequencyPanel.add(gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox, null);
 		frequencyPanel.add(labelled_Lower_RF_Threshold_RadioFrequency_Control_LR_Slider, null);
 		frequencyPanel.add(label_Lower_RF_Threshold_RadioFrequency_Control_LR_Slider, null);
 		frequencyPanel.add(label_Upper_RF_Threshold_RadioFrequency_Control_LR_Slider, null);
-		frequencyPanel.add(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1, null);
+		frequencyPanel.add(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox, null);
 		frequencyPanel.add(fiberPartnerField, null);
 		// Added to the outer panel, not to frequencyPanel, so its bounds (400, 178) are in the
 		// outer panel's coordinates.
@@ -450,9 +450,9 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		
 		// All three gain-mode combos share one dependency list: the fiber partner transmit power
 		// combo and the card type field.
-		QuasariaBindingFactory.associateBindingRule(gain_Mode_RadioFrequency_Control_LR_ComboBox2,
+		QuasariaBindingFactory.associateBindingRule(gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox,
 		    	 vector,null,bindingInterface.getBinderMethodHolder());
-		QuasariaBindingFactory.associateBindingRule(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1,
+		QuasariaBindingFactory.associateBindingRule(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox,
 		    	 vector,null,bindingInterface.getBinderMethodHolder());
 		QuasariaBindingFactory.associateBindingRule(gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox,
 		    	 vector,null,bindingInterface.getBinderMethodHolder());
@@ -461,8 +461,8 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 		// gain-mode combos and the card type field.
 		vector = new Vector();
 		vector.add(fiber_Partner_Transmit_Power_RadioFrequency_Control_LR_ComboBox);
-		vector.add(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1);
-		vector.add(gain_Mode_RadioFrequency_Control_LR_ComboBox2);	
+		vector.add(gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox);
+		vector.add(gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox);	
 		vector.add(gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox);
 		vector.add(card_Type_Misc_Control_LR_TextField);
 		

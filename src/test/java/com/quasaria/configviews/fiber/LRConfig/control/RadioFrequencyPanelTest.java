@@ -69,8 +69,8 @@ public class RadioFrequencyPanelTest {
 	}
 
 	private void assertGainCombos(boolean dependent, boolean enabled) {
-		QuasariaComboBoxComponent[] combos = { panel.gain_Mode_RadioFrequency_Control_LR_ComboBox2,
-				panel.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1, panel.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox };
+		QuasariaComboBoxComponent[] combos = { panel.gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox,
+				panel.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox, panel.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox };
 		for (int i = 0; i < combos.length; i++) {
 			assertEquals(dependent, combos[i].getIsDependent());
 			assertEquals(enabled, combos[i].isEnabled());
@@ -126,8 +126,8 @@ public class RadioFrequencyPanelTest {
 		assertSame(panel.card_Type_Misc_Control_LR_TextField, table.get("fiber.LR.Card_Type_Misc_Control_TextField"));
 		assertSame(panel.fiber_Partner_Transmit_Power_RadioFrequency_Control_LR_ComboBox,
 				table.get("fiber.LR.Fiber_Partner_Transmit_Power_RadioFrequency_Control_ComboBox"));
-		assertSame(panel.gain_Mode_RadioFrequency_Control_LR_ComboBox2, table.get("fiber.LR.Gain_Mode_3dB_RadioFrequency_Control_ComboBox"));
-		assertSame(panel.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox1, table.get("fiber.LR.Gain_Mode_5dB_RadioFrequency_Control_ComboBox"));
+		assertSame(panel.gain_Mode_3dB_RadioFrequency_Control_LR_ComboBox, table.get("fiber.LR.Gain_Mode_3dB_RadioFrequency_Control_ComboBox"));
+		assertSame(panel.gain_Mode_5dB_RadioFrequency_Control_LR_ComboBox, table.get("fiber.LR.Gain_Mode_5dB_RadioFrequency_Control_ComboBox"));
 		assertSame(panel.gain_Mode_IFRA_RadioFrequency_Control_LR_ComboBox, table.get("fiber.LR.Gain_Mode_IFRA_RadioFrequency_Control_ComboBox"));
 	}
 
