@@ -52,12 +52,10 @@ public class LRConfigTabPane extends JTabbedPane implements QuasariaTabbedPaneIn
 		Hashtable bindeeTable = new Hashtable();
 		int tabCount = this.getTabCount();
 		for (int i = 0; i < tabCount; i++) {
-			if(this.getComponentAt(i) instanceof QuasariaPanel) {
-				Component component = this.getComponentAt(i);
-				if (component instanceof QuasariaPanel) {
-					bindeeTable = ((QuasariaPanel) component).updateBindeeTable(bindeeTable);				
-				}
-			}			
+			Component component = this.getComponentAt(i);
+			if (component instanceof QuasariaPanel) {
+				bindeeTable = ((QuasariaPanel) component).updateBindeeTable(bindeeTable);				
+			}
 		}
 		
 		return bindeeTable;
