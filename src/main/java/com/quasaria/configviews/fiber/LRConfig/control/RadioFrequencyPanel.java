@@ -178,7 +178,7 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 
 	/**
 	 * Copies the display text of the selected transmit power item into fiberPartnerField. The cast
-	 * assumes every combo entry is an QuasariaComboItem.
+	 * assumes every combo entry is a QuasariaComboItem.
 	 */
 	private void updateFiberTransmitPowerSettings() {
 	
@@ -478,20 +478,20 @@ public class RadioFrequencyPanel extends QuasariaPanel {
 	 */
 	private void updateOpticalLabelValueState()
 	{
-		int outputPower = optical_Received_Power_Optical_Control_LR_Slider.getValue();
+		int receivedPower = optical_Received_Power_Optical_Control_LR_Slider.getValue();
 	
-		String label = String.valueOf(outputPower);
+		String label = String.valueOf(receivedPower);
 		int low = lower_Optical_Threshold_Optical_Control_LR_Slider.getValue();
 		int high = upper_Optical_Threshold_Optical_Control_LR_Slider.getValue();
 		
 		// Below the lower threshold shows "Loss"; for example power -25 with low -20 gives "Loss".
 		// The lower check is made first, so if low is above high a value below low still reads
 		// "Loss".
-		if(outputPower < low)
+		if(receivedPower < low)
 		{
 			label = "Loss";		
 		}
-		else if(outputPower > high)
+		else if(receivedPower > high)
 		{
 			label = "High";		
 		}

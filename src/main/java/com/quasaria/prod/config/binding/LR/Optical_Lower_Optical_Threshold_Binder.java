@@ -3,7 +3,7 @@
  * values by the string held by a single bindee with the handle 'Card_Type', and applies it through
  * QuasariaBinder to the caller's bindee components. The constructor runs the whole path. initBinding
  * assembles the castor Bindee, Rule, Conditions and Condition objects. The bindee Vector is then
- * copied into an ArrayList, and an QuasariaBinder is created and told to performBinding. The binder
+ * copied into an ArrayList, and a QuasariaBinder is created and told to performBinding. The binder
  * is kept so that clear() can later remove its binding listeners.
  */
 package com.quasaria.prod.config.binding.LR;
